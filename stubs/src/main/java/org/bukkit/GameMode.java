@@ -1,0 +1,6 @@
+package org.bukkit;
+
+/** Stand-in of the Bukkit API's GameMode. */
+public enum GameMode {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}
