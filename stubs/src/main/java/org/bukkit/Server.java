@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -24,13 +25,14 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class Server {
 	private final World world;
-	private final Map<String, Player> players = new HashMap<>();
+	private final Map<String, CommandSender> senders = new HashMap<>();
 	private final JavaPlugin plugin;
 
 	public Server(Properties settings, ClassLoader loader) throws ReflectiveOperationException {
 		Bukkit.settings = settings;
 		world = new World(settings.getProperty("level-name", "world"));
 		Bukkit.worlds = Collections.singletonList(world);
+		senders.put("console", System.out::println);
 		String main = new PluginDescriptionFile(loader.getResourceAsStream("plugin.yml")).getMain();
 		plugin = (JavaPlugin) loader.loadClass(main).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
@@ -41,12 +43,12 @@ public class Server {
 		if (words.length == 3 && words[0].equals("time") && words[1].equals("set")) {
 			world.time = Long.parseLong(words[2]);
 		} else if (words.length > 1 && words[1].startsWith("/")) {
-			Player player = players.computeIfAbsent(words[0], name -> new Player(name, world, Bukkit.getOperators().contains(name)));
+			CommandSender sender = senders.computeIfAbsent(words[0], name -> new Player(name, world, Bukkit.getOperators().contains(name)));
 			String label = words[1].substring(1);
 			if (plugin.getDescription().getCommands().keySet().stream().anyMatch(name -> label.equalsIgnoreCase((String) name))) {
-				plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 2, words.length));
+				plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 2, words.length));
 			} else {
-				player.sendMessage("Unknown command");
+				sender.sendMessage("Unknown command");
 			}
 		}
 	}
