@@ -43,6 +43,10 @@ public class Simplebukkitinfo extends JavaPlugin {
      
      	public boolean onCommand(CommandSender sender, Command cmd,String commandLabel, String[] args)
         {
+      	  if(!(sender instanceof Player))
+      	  {
+      		  return false;
+      	  }
       	  Player player = (Player) sender;
       	  // The label is matched case-insensitively, and the sender must hold the permission node
       	  // simplebukkitinfo.allow. Otherwise nothing is sent.
@@ -70,7 +74,7 @@ public class Simplebukkitinfo extends JavaPlugin {
       			player.sendMessage(ChatColor.GREEN + "--------------------------");
       			player.sendMessage(ChatColor.RED + "Plugin made by" + ChatColor.GOLD + " SampleMaker" + ChatColor.RED + " (IGN: " + ChatColor.GOLD + "samplemaker99" + ChatColor.RED + ")");
       			player.sendMessage(ChatColor.AQUA + "--------++++" + ChatColor.DARK_RED + "END OF PAGE(Do /bukkitinfo <page>)" + ChatColor.AQUA + "++++-------");
-
+      			return true;
       		  }
       		  if(args.length == 1)
       		  {
@@ -93,7 +97,7 @@ public class Simplebukkitinfo extends JavaPlugin {
       				player.sendMessage(ChatColor.YELLOW + "Is the whitelist on? : " + ChatColor.GOLD + Bukkit.hasWhitelist());
       				player.sendMessage(ChatColor.RED + "Plugin made by" + ChatColor.GOLD + " SampleMaker" + ChatColor.RED + " (IGN: " + ChatColor.GOLD + "samplemaker99" + ChatColor.RED + ")");
           			player.sendMessage(ChatColor.AQUA + "--------++++" + ChatColor.DARK_RED + "END OF PAGE(Do /bukkitinfo <page>)" + ChatColor.AQUA + "++++-------");
-
+      				return true;
       			}
       			if(args[0].equalsIgnoreCase("3"))
       			{
@@ -110,11 +114,12 @@ public class Simplebukkitinfo extends JavaPlugin {
       				player.sendMessage(ChatColor.GREEN + "--------------------");
       				player.sendMessage(ChatColor.RED + "Plugin made by" + ChatColor.GOLD + " SampleMaker" + ChatColor.RED + " (IGN: " + ChatColor.GOLD + "samplemaker99" + ChatColor.RED + ")");
           			player.sendMessage(ChatColor.AQUA + "--------++++" + ChatColor.DARK_RED + "END OF ALL INFO" + ChatColor.AQUA + "++++-------");
+      				return true;
       			}
       		  }
       		  
       	  }
-		// Every path reaches this line and returns false. Bukkit treats false as incorrect usage
+		// A request that shows no page returns false. Bukkit treats false as incorrect usage
 		// and replies with the command's usage text from plugin.yml, if one is set.
 		return false;
       	  

@@ -87,7 +87,7 @@ public class SimplebukkitinfoTest {
 	@Test
 	public void refusedOrWrongRequestsGetNothing() {
 		for (String line : new String[] {"cy /bukkitinfo", "ann /bukkitinfo 4", "ann /bukkitinfo 02", "ann /bukkitinfo 2 3",
-				"ann /serverinfo"}) {
+				"ann /serverinfo", "console /bukkitinfo"}) {
 			assertFalse(line, run(line).contains("Bukkit Info"));
 		}
 	}
